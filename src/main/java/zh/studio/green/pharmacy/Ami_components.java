@@ -90,7 +90,7 @@ public class Ami_components extends Activity {
 				content.setText(op_sett);
 		    	
 		    	
-				final Intent compon = new Intent(this, Zabolevaniya_data_view.class);
+				final Intent compon = new Intent(this, Apiterapiya_lists.class);
 					        
 					    
 					     primenenie.setOnClickListener(new View.OnClickListener() {
@@ -108,8 +108,8 @@ public class Ami_components extends Activity {
 						    	    	}
 							        // Extras are written into the same reused Intent on every
 							        // click, so each click replaces the previous values.
-							        compon.putExtra("parse", parse_comp);
-					    		    compon.putExtra("name", components);
+							        compon.putExtra("parse_comp", parse_comp);
+					    		    compon.putExtra("components", components);
 							        startActivity(compon);
 							      }
 							    });	
