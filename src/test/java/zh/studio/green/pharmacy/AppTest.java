@@ -63,7 +63,7 @@ public class AppTest {
         assertTrue(out.toString().contains(app().getString(R.string.menu_kat_rasteniy)));
     }
 
-    /** Every tile and button of the menu starts its screen or link, and the screen opens. */
+    /** Every tile and button of the menu starts its screen or link; the screen opens, an info page with its text. */
     @Test
     public void menuOpensEveryScreen() throws Exception {
         Activity menu = Robolectric.buildActivity(Start_Menu.class).setup().get();
@@ -80,6 +80,7 @@ public class AppTest {
             if (t[1] instanceof String) {
                 assertEquals(Content_View.class, screen.getClass());
                 assertEquals(t[1], screen.getIntent().getStringExtra("command"));
+                CatalogTest.assertArticle(screen);
             } else {
                 assertEquals(t[1], screen.getClass());
             }
