@@ -108,8 +108,7 @@ public class CatalogTest {
     public void plantSearchFindsPlantsByArticleText() throws Exception {
         Zabolevaniya cat = Robolectric.buildActivity(Zabolevaniya.class).setup().get();
         ListView diseases = cat.findViewById(R.id.ListView01);
-        shadowOf(diseases).performItemClick(rows(diseases).indexOf("Гастрит"));
-        Activity start = follow(follow(cat));
+        Activity start = tap(cat, diseases, rows(diseases).indexOf("Гастрит"));
         start.findViewById(R.id.rasteniya).performClick();
         Activity search = follow(start);
         assertEquals("Гастрит", text(search, R.id.EditText01));
