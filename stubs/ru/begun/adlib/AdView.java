@@ -1,5 +1,6 @@
 // Stand-in for the ad service's banner view: it shows no ads and calls no server. It only answers
 // the calls the screens make: init() hands over to the listener, "initAd" reports "AdLoaded".
+// On screen it is an empty banner strip, 50dp high.
 package ru.begun.adlib;
 
 import android.content.Context;
@@ -17,6 +18,11 @@ public class AdView extends View {
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), (int) (50 * getResources().getDisplayMetrics().density));
     }
 
     public void setOnApiListener(Callback callback) {

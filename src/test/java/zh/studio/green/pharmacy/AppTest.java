@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Rect;
 import android.os.Vibrator;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -48,7 +49,7 @@ public class AppTest {
         }
     }
 
-    /** The launcher activity plays the splash and opens the start menu; prints what the menu shows. */
+    /** The launcher activity plays the splash and opens the start menu, its tiles on screen; prints what the menu shows. */
     @Test
     public void launcherOpensStartMenu() throws Exception {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app().getPackageName());
@@ -61,6 +62,7 @@ public class AppTest {
         labels(menu.getWindow().getDecorView(), out);
         System.out.print(out);
         assertTrue(out.toString().contains(app().getString(R.string.menu_kat_rasteniy)));
+        assertTrue("the ad covers the menu", menu.findViewById(R.id.cat_rasteniy).getGlobalVisibleRect(new Rect()));
     }
 
     /** Every tile and button of the menu starts its screen or link; the screen opens, an info page with its text. */
