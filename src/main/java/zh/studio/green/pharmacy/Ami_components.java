@@ -159,4 +159,11 @@ public class Ami_components extends Activity {
 	     ad.api("resumeAd");
 	 }
 
+	 @Override
+	 protected void onDestroy() 
+	 { 
+	     super.onDestroy(); 
+	     if (pl != null) pl.release();
+	 }
+
 }

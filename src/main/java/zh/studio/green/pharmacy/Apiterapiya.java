@@ -159,4 +159,11 @@ public class Apiterapiya extends Activity{
 	     super.onResume(); 
 	     ad.api("resumeAd");
 	 }
+
+	 @Override
+	 protected void onDestroy() 
+	 { 
+	     super.onDestroy(); 
+	     if (pl != null) pl.release();
+	 }
 }

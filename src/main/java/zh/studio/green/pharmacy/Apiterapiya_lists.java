@@ -160,4 +160,11 @@ public class Apiterapiya_lists extends Activity
     super.onResume();
     this.ad.api("resumeAd");
   }
+
+  @Override
+  protected void onDestroy()
+  {
+    super.onDestroy();
+    if (this.pl != null) this.pl.release();
+  }
 }

@@ -121,6 +121,13 @@ public class Content_View extends Activity {
 	     super.onResume(); 
 	     ad.api("resumeAd");
 	 }
+
+	 @Override
+	 protected void onDestroy() 
+	 { 
+	     super.onDestroy(); 
+	     if (pl != null) pl.release();
+	 }
 	 
 	
 

@@ -347,5 +347,11 @@ public class Kosmetika_cat extends Activity {
 		super.onResume();
 		ad.api("resumeAd");
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (pl != null) pl.release();
+	}
 	
 }

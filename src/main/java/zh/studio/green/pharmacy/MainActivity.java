@@ -73,8 +73,7 @@ public class MainActivity extends Activity {
 
         // Инициализируем наши объекты
         localContext = getApplicationContext();
-        // Created from the application context, so the player is not tied to this activity
-        // instance.
+        // Created from the application context; onDestroy releases it.
         pl = MediaPlayer.create(localContext, R.raw.click);
         vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
 
@@ -717,6 +716,12 @@ public class MainActivity extends Activity {
     protected void onResume() {
         super.onResume();
         ad.api("resumeAd");
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (pl != null) pl.release();
     }
 
 }

@@ -113,4 +113,10 @@ public class Podderzhka extends Activity{
 		super.onResume();
 		ad.api("resumeAd");
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (pl != null) pl.release();
+	}
 }

@@ -199,4 +199,10 @@ View.OnClickListener oclBtn = new View.OnClickListener() {
         vibroCh = sp.getBoolean("vibroCh", vibroCh);
         ad.api("resumeAd");
     }
+
+    @Override
+    protected void onDestroy() {
+    	super.onDestroy();
+    	if (pl != null) pl.release();
+    }
 }

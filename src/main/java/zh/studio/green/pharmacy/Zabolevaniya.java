@@ -231,4 +231,9 @@ public class Zabolevaniya extends Activity {
 		        ad.api("resumeAd");
 		    }
 
+		    protected void onDestroy(){
+		        super.onDestroy();
+		        if (pl != null) pl.release();
+		    }
+
 	}

@@ -145,5 +145,10 @@ public class Zabolevaniya_Start extends Activity {
         ad.api("resumeAd");
     }
 
+    protected void onDestroy(){
+        super.onDestroy();
+        if (pl != null) pl.release();
+    }
+
 
 }

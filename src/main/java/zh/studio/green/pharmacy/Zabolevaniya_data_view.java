@@ -105,4 +105,10 @@ public class Zabolevaniya_data_view extends Activity {
 		super.onResume();
 		ad.api("resumeAd");
     } 
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (pl != null) pl.release();
+    } 
 }

@@ -137,4 +137,9 @@ public class Zabolevaniya_search extends Activity {
 		super.onResume();
 		ad.api("resumeAd");
 	}
+
+	protected void onDestroy() {
+		super.onDestroy();
+		if (pl != null) pl.release();
+	}
 }
