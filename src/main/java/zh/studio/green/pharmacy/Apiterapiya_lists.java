@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Vibrator;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
@@ -40,16 +41,16 @@ public class Apiterapiya_lists extends Activity
   {
     super.onCreate(savedInstanceState);
     // Window features must be requested before setContentView, so this call stays ahead of it.
-    requestWindowFeature(1);
-    this.sp = PreferenceManager.getDefaultSharedPreferences(this);
-    this.localContext = getApplicationContext();
-    this.pl = MediaPlayer.create(this.localContext, R.raw.click);
-    this.vibrator = ((Vibrator)getSystemService("vibrator"));
+    requestWindowFeature(Window.FEATURE_NO_TITLE);
+    sp = PreferenceManager.getDefaultSharedPreferences(this);
+    localContext = getApplicationContext();
+    pl = MediaPlayer.create(localContext, R.raw.click);
+    vibrator = (Vibrator)getSystemService(VIBRATOR_SERVICE);
     // The fallback is the field's current value, false, so sound and vibration stay off until the
     // preferences are saved.
-    this.soundCh = this.sp.getBoolean("soundCh", this.soundCh);
-    this.vibroCh = this.sp.getBoolean("vibroCh", this.vibroCh);
-    String theme = this.sp.getString("pref_size", "");
+    soundCh = sp.getBoolean("soundCh", soundCh);
+    vibroCh = sp.getBoolean("vibroCh", vibroCh);
+    String theme = sp.getString("pref_size", "");
     // getIdentifier returns 0 when no style of that name exists, which includes the empty default
     // when "pref_size" was never saved.
     int resId = getResources().getIdentifier(theme, "style", getPackageName());
@@ -66,83 +67,83 @@ public class Apiterapiya_lists extends Activity
     // Each matching branch replaces the row labels. The tapped label is later sent unchanged as
     // "name", so these strings double as lookup keys.
     if (components.equals("Мед")) {
-      this.listview_array = new String[] { "При простуде", "При бронхиальной астме", "При язвах (на коже)", "При гнойных ранах", "При пародонтозе", 
+      listview_array = new String[] { "При простуде", "При бронхиальной астме", "При язвах (на коже)", "При гнойных ранах", "При пародонтозе", 
         "При гнойном отите и синусите", "При атеросклерозе", "При стенокардии", "При бессоннице", "При гипертонии", "При гриппе", 
         "При гепатите", "При дерматите", "При себорее", "При женских болезнях", "При заболеваниях волосяного покрова головы", 
         "При импотенции", "При заболеваниях печени", "При заболеваниях селезенки", "При заболеваниях желудка", "При варикозе и эндартериите", 
         "При заболевании мочеполовых путей", "При ларингите", "При коклюше", "При мужских болезнях" };
     }
     if (components.equals("Пыльца")) {
-      this.listview_array = new String[] { "При анемии", "При неврозах", "При туберкулезе", "При холецистите", 
+      listview_array = new String[] { "При анемии", "При неврозах", "При туберкулезе", "При холецистите", 
         "При заболеваниях почек", "При диабете" };
     }
 
     if (components.equals("Прополис")) {
-      this.listview_array = new String[] { "При заболеваниях желудка и кишечника", "При язвенной болезни желудка", "При нейродермите и экземе", 
+      listview_array = new String[] { "При заболеваниях желудка и кишечника", "При язвенной болезни желудка", "При нейродермите и экземе", 
         "При туберкулезе кожи", "При ангине", "При сердечной недостаточности", "При колите", "При дизентерии", "При расстройствах желудка", 
         "При трещинах прямой кишки", "При простатите", "При женских заболеваниях", "При невралгиях", "При трихофитии", "При фурункулах", 
         "При псориазе", "При дерматитах", "При раке кожи" };
     }
 
     if (components.equals("Маточное молочко")) {
-      this.listview_array = new String[] { "При снижении иммунитета", "При заболевании печени", "При артрите нижних конечностей", "При бронхиальной астме", 
+      listview_array = new String[] { "При снижении иммунитета", "При заболевании печени", "При артрите нижних конечностей", "При бронхиальной астме", 
         "При хроническом фарингите", "При язвенной болезни" };
     }
     if (components.equals("Воск")) {
-      this.listview_array = new String[] { "Мазь на основе воска", "Очищающий крем", "Лимонно восковая маска" };
+      listview_array = new String[] { "Мазь на основе воска", "Очищающий крем", "Лимонно восковая маска" };
     }
     if ((components.equals("Пчелиный яд")) || 
       (components.equals("Пчелиный подмор")) || 
       (components.equals("Забрус")) || 
       (components.equals("Пчелиная косметология (по уходу за кожей)")))
     {
-      this.listview_array = new String[] { " Маска из меда с лимонным соком (улучшает цвет лица, питает кожу, делает упругой и нежной)", "Белково медовая маска (улучшает водный баланс кожи, хорошо ее питает и очищает)", "Лимонно восковая маска (для смягчения и питания кожи лица)", "Маска из меда, воска и сока белой лилии (для смягчения и питания кожи)", "Медовое молочко (для ухода за очень чувствительной кожей лица)", "Медово глицериновая смесь (для ухода за огрубевшей и потрескавшейся кожей)", "Желтково медовая маска (для наложения питательной маски)", "Крем предупреждающий морщины", "Очищающий крем", "При угрях", "Защитная восковая мазь (для защиты кожи от воды, кислот и щелочных растворов)", "Заживляющее средство (при лечении плохо заживающих ран, язв, ожогов, экзем, мозолей)", "Медово травяной крем (для ухода за кожей рук, сохраняющий ее мягкой и эластичной)", "Желтково мучная маска (при сухой коже)", "Овсяно медовая маска (при сухой коже)", "Маска с медом", "Пшенично медовая маска (для сухой и нормальной кожи)", "Медово творожная маска (освежающий компресс)", "Маска с пыльцой (хорошо питает кожу, разглаживает морщины)", "Отбеливающая маска", "Раствор после брития (дезинфицирует и способствует быстрому заживлению микротравм)", "Отвар горчичного семени (для смягчения кожи и притирания ее при веснушках)" };
+      listview_array = new String[] { " Маска из меда с лимонным соком (улучшает цвет лица, питает кожу, делает упругой и нежной)", "Белково медовая маска (улучшает водный баланс кожи, хорошо ее питает и очищает)", "Лимонно восковая маска (для смягчения и питания кожи лица)", "Маска из меда, воска и сока белой лилии (для смягчения и питания кожи)", "Медовое молочко (для ухода за очень чувствительной кожей лица)", "Медово глицериновая смесь (для ухода за огрубевшей и потрескавшейся кожей)", "Желтково медовая маска (для наложения питательной маски)", "Крем предупреждающий морщины", "Очищающий крем", "При угрях", "Защитная восковая мазь (для защиты кожи от воды, кислот и щелочных растворов)", "Заживляющее средство (при лечении плохо заживающих ран, язв, ожогов, экзем, мозолей)", "Медово травяной крем (для ухода за кожей рук, сохраняющий ее мягкой и эластичной)", "Желтково мучная маска (при сухой коже)", "Овсяно медовая маска (при сухой коже)", "Маска с медом", "Пшенично медовая маска (для сухой и нормальной кожи)", "Медово творожная маска (освежающий компресс)", "Маска с пыльцой (хорошо питает кожу, разглаживает морщины)", "Отбеливающая маска", "Раствор после брития (дезинфицирует и способствует быстрому заживлению микротравм)", "Отвар горчичного семени (для смягчения кожи и притирания ее при веснушках)" };
     }
 
-    this.lv = ((ListView)findViewById(R.id.ListView01));
-    ArrayAdapter adapter = new ArrayAdapter(this, R.layout.item, R.id.line1, this.listview_array);
-    this.lv.setAdapter(adapter);
-    this.lv.setOnItemClickListener(new AdapterView.OnItemClickListener()
+    lv = (ListView)findViewById(R.id.ListView01);
+    ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.item, R.id.line1, listview_array);
+    lv.setAdapter(adapter);
+    lv.setOnItemClickListener(new AdapterView.OnItemClickListener()
     {
       @Override
       public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        if (Apiterapiya_lists.this.soundCh) {
-          Apiterapiya_lists.this.pl.start();
+        if (soundCh) {
+          pl.start();
         }
-        if (Apiterapiya_lists.this.vibroCh) {
+        if (vibroCh) {
           // A 30 ms pulse.
-          Apiterapiya_lists.this.vibrator.vibrate(30L);
+          vibrator.vibrate(30);
         }
         // This is the label text of the tapped row, not its index.
         String idx_poz = parent.getItemAtPosition(position).toString();
         compon.putExtra("parse", parse_comp);
         compon.putExtra("name", idx_poz);
-        Apiterapiya_lists.this.startActivity(compon);
+        startActivity(compon);
       }
     });
 
-    this.ad = ((AdView)findViewById(R.id.ad));
+    ad = (AdView)findViewById(R.id.ad);
     // The listener is set before ad.init() below is called.
-    this.ad.setOnApiListener(new Callback() {
+    ad.setOnApiListener(new Callback() {
       @Override
       public void init() {
-        ArrayList al = new ArrayList();
+        ArrayList<RequestParam> al = new ArrayList<RequestParam>();
         RequestParam rp = new RequestParam();
         rp.name = "environmentVars";
         rp.value = "pad_id:YOUR_PAD_ID|block_id:YOUR_BLOCK_ID";
 
         al.add(rp);
-        Apiterapiya_lists.this.ad.api("initAd", al);
+        ad.api("initAd", al);
       }
 
       @Override
       public void callback(String c, String arg1) {
         // The ad is started only after the library reports "AdLoaded".
         if (c.equals("AdLoaded"))
-          Apiterapiya_lists.this.ad.api("startAd");
+          ad.api("startAd");
       }
     });
-    this.ad.init();
+    ad.init();
   }
 
   @Override
@@ -151,20 +152,20 @@ public class Apiterapiya_lists extends Activity
     super.onRestart();
     // Returning from a stopped state runs onRestart and then onResume, so resumeAd is sent twice
     // in that case.
-    this.ad.api("resumeAd");
+    ad.api("resumeAd");
   }
 
   @Override
   protected void onResume()
   {
     super.onResume();
-    this.ad.api("resumeAd");
+    ad.api("resumeAd");
   }
 
   @Override
   protected void onDestroy()
   {
     super.onDestroy();
-    if (this.pl != null) this.pl.release();
+    if (pl != null) pl.release();
   }
 }
