@@ -22,9 +22,7 @@ public class Parse_Activity extends Activity {
         // NullPointerException. If the key is missing or holds a non-String value, getString
         // returns null and the first equals test below throws instead. Either way Content_View is
         // never started.
-        String cont = getIntent().getExtras().getString("command");
-        // From here on only command is rewritten; cont keeps the value exactly as it was received.
-        String command = cont;
+        String command = getIntent().getExtras().getString("command");
         // The explicit target is built from the Activity itself, so startActivity below needs no
         // new-task flag.
         Intent content = new Intent(this, Content_View.class);
