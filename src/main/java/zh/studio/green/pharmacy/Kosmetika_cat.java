@@ -176,7 +176,7 @@ public class Kosmetika_cat extends Activity {
 		/**
 		 * Key for the child maps. getChildText reads items back with the same key.
 		 */
-		final String ATTR_PHONE_NAME = "phoneName";
+		final String ATTR_ITEM_NAME = "itemName";
 		
 		
 		
@@ -250,9 +250,9 @@ public class Kosmetika_cat extends Activity {
 			// создаем коллекцию элементов для первой группы
 			childDataItem = new ArrayList<Map<String, String>>();
 			// заполняем список атрибутов для каждого элемента
-			for (String phone : volosy) {
+			for (String item : volosy) {
 				m = new HashMap<String, String>();
-				m.put(ATTR_PHONE_NAME, phone); // название элемента
+				m.put(ATTR_ITEM_NAME, item); // название элемента
 				childDataItem.add(m);
 			}
 			// добавляем в коллекцию коллекций
@@ -261,9 +261,9 @@ public class Kosmetika_cat extends Activity {
 			// создаем коллекцию элементов для второй группы
 			childDataItem = new ArrayList<Map<String, String>>();
 			// заполняем список атрибутов для каждого элемента
-			for (String phone : kozha_glaz) {
+			for (String item : kozha_glaz) {
 				m = new HashMap<String, String>();
-				m.put(ATTR_PHONE_NAME, phone); // название элемента
+				m.put(ATTR_ITEM_NAME, item); // название элемента
 				childDataItem.add(m);
 			}
 			// добавляем в коллекцию коллекций
@@ -272,9 +272,9 @@ public class Kosmetika_cat extends Activity {
 			// создаем коллекцию элементов для третьей группы
 			childDataItem = new ArrayList<Map<String, String>>();
 			// заполняем список атрибутов для каждого элемента
-			for (String phone : kozha_lica) {
+			for (String item : kozha_lica) {
 				m = new HashMap<String, String>();
-				m.put(ATTR_PHONE_NAME, phone); // название элемента
+				m.put(ATTR_ITEM_NAME, item); // название элемента
 				childDataItem.add(m);
 			}
 			// добавляем в коллекцию коллекций
@@ -283,16 +283,16 @@ public class Kosmetika_cat extends Activity {
 			// создаем коллекцию элементов для четвертой группы
 			childDataItem = new ArrayList<Map<String, String>>();
 			// заполняем список атрибутов для каждого элемента
-			for (String phone : kozha_rn) {
+			for (String item : kozha_rn) {
 				m = new HashMap<String, String>();
-				m.put(ATTR_PHONE_NAME, phone); // название элемента
+				m.put(ATTR_ITEM_NAME, item); // название элемента
 				childDataItem.add(m);
 			}
 			// добавляем в коллекцию коллекций
 			childData.add(childDataItem);
 
 			// список атрибутов элементов для чтения
-			String childFrom[] = new String[] { ATTR_PHONE_NAME };
+			String childFrom[] = new String[] { ATTR_ITEM_NAME };
 			// список ID view-элементов, в которые будет помещены атрибуты
 			// элементов
 			int childTo[] = new int[] { android.R.id.text1 };
@@ -317,7 +317,7 @@ public class Kosmetika_cat extends Activity {
 		// внутри группы
 		String getChildText(int groupPos, int childPos) {
 			return ((Map<String, String>) (adapter.getChild(groupPos, childPos)))
-					.get(ATTR_PHONE_NAME);
+					.get(ATTR_ITEM_NAME);
 		}
 
 		// получаем название группы и элемента, на который нажали
@@ -327,9 +327,7 @@ public class Kosmetika_cat extends Activity {
  
 	        // Joins the group and child names with one space, which gives the key format
 	        // Kosmetika_parse expects.
-	        return new StringBuilder().append(getGroupText(groupPos))
-					.append(" ").append(getChildText(groupPos, childPos))
-					.toString();
+	        return getGroupText(groupPos) + " " + getChildText(groupPos, childPos);
 		}
 	}
 	
