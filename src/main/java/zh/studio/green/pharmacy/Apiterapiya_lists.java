@@ -137,9 +137,9 @@ public class Apiterapiya_lists extends Activity
       }
 
       @Override
-      public void callback(String c, String arg1) {
+      public void callback(String event, String data) {
         // The ad is started only after the library reports "AdLoaded".
-        if (c.equals("AdLoaded"))
+        if (event.equals("AdLoaded"))
           ad.api("startAd");
       }
     });

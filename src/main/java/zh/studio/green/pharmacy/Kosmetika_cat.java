@@ -133,9 +133,9 @@ public class Kosmetika_cat extends Activity {
 
 		ad.setOnApiListener(new ru.begun.adlib.Callback() {
 			@Override
-			public void callback(String f, String p) {
+			public void callback(String event, String data) {
 				// The ad is started only after the view reports "AdLoaded".
-				if (f.equals("AdLoaded"))
+				if (event.equals("AdLoaded"))
 					ad.api("startAd");
 			}
 			@Override

@@ -25,7 +25,7 @@ public class Logo extends Activity {
 		logo.startAnimation(log);
 		log.setAnimationListener(new Animation.AnimationListener(){
 			
-            public void onAnimationEnd(Animation arg2) {
+            public void onAnimationEnd(Animation animation) {
             	// The image is cleared before the menu opens. finish below keeps Back from the
             	// menu from returning to the splash.
             	logo.setImageDrawable(null);

@@ -686,10 +686,10 @@ public class MainActivity extends Activity {
             }
 
             @Override
-            public void callback(String c, String arg1) {
+            public void callback(String event, String data) {
 
                 // Only "AdLoaded" is handled. Other events from AdLib are ignored.
-                if (c.equals("AdLoaded")) {
+                if (event.equals("AdLoaded")) {
                     // показываем рекламу.
                     ad.api("startAd");
                 }

@@ -79,9 +79,9 @@ public class Podderzhka extends Activity{
 
 		ad.setOnApiListener(new ru.begun.adlib.Callback() {
 			@Override
-			public void callback(String f, String p) {
+			public void callback(String event, String data) {
 				// The ad is started only once the view reports "AdLoaded".
-				if (f.equals("AdLoaded"))
+				if (event.equals("AdLoaded"))
 					ad.api("startAd");
 			}
 			@Override

@@ -207,8 +207,8 @@ public class Zabolevaniya extends Activity {
 				}
 				
 				  @Override
-				  public void callback(String cb,String methodName){
-				          if (cb.equals("AdLoaded")) {
+				  public void callback(String event,String data){
+				          if (event.equals("AdLoaded")) {
 				                  ad.api("startAd");
 				          }     }
 				}

@@ -123,8 +123,8 @@ public class Zabolevaniya_Start extends Activity {
 			}
 			
 			  @Override
-			  public void callback(String cb,String methodName){
-			          if (cb.equals("AdLoaded")) {
+			  public void callback(String event,String data){
+			          if (event.equals("AdLoaded")) {
 			                  ad.api("startAd");
 			          }     }
 			}

@@ -77,10 +77,10 @@ public class Zabolevaniya_data_view extends Activity {
 		    ad.api("initAd", al);
 		  }
 
-		  public void callback(String cmd, String params)
+		  public void callback(String event, String data)
 		  {
 		    // Display starts only once the ad reports it has loaded.
-		    if(cmd.equals("AdLoaded"))
+		    if(event.equals("AdLoaded"))
 		    {
 		      ad.api("startAd");
 

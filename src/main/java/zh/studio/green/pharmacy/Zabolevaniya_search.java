@@ -119,8 +119,8 @@ public class Zabolevaniya_search extends Activity {
 			}
 
 			@Override
-			public void callback(String cb, String methodName) {
-				if (cb.equals("AdLoaded")) {
+			public void callback(String event, String data) {
+				if (event.equals("AdLoaded")) {
 					ad.api("startAd");
 				}
 			}
