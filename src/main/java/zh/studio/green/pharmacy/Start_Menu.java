@@ -41,7 +41,7 @@ public class Start_Menu extends Activity {
         sp = PreferenceManager.getDefaultSharedPreferences(this);
         localContext = this.getApplicationContext();
         pl = MediaPlayer.create(localContext, R.raw.click);
-        vibrator = ((Vibrator) getSystemService(VIBRATOR_SERVICE));
+        vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
         // On first launch the fields still hold false, so both sound and vibration stay off until
         // they are set in preferences.
         soundCh = sp.getBoolean("soundCh", soundCh); 
@@ -85,8 +85,8 @@ View.OnClickListener oclBtn = new View.OnClickListener() {
 		public void onClick(View v) {
 			 // Feedback runs before the switch, so every tap plays it, even one that matches no
 			 // case.
-			 if (soundCh) {pl.start();};
-			   if (vibroCh) {vibrator.vibrate(30);};
+			 if (soundCh) {pl.start();}
+			   if (vibroCh) {vibrator.vibrate(30);}
 			switch (v.getId()){
 			case R.id.blog:
 				startActivity(blog_st);
@@ -165,7 +165,7 @@ View.OnClickListener oclBtn = new View.OnClickListener() {
 		 	RequestParam rp = new RequestParam();
 		 	rp.name = "environmentVars";
 		 	// The value holds key:value pairs separated by "|".
-		 	rp.value = ("pad_id:" + "YOUR_PAD_ID" + "|block_id:"+"YOUR_BLOCK_ID");
+		 	rp.value = "pad_id:YOUR_PAD_ID|block_id:YOUR_BLOCK_ID";
 		 	al.add(rp);
 		 	ad.api("initAd", al);
 		}

@@ -144,8 +144,7 @@ public class Zabolevaniya extends Activity {
 		    	
 				    	// The item comes from the adapter currently set, so after filtering the
 				    	// position maps to the filtered list, not the full array.
-				    	Object idx = parent.getItemAtPosition(position);
-				    	String idx_poz = idx.toString();
+				    	String idx_poz = parent.getItemAtPosition(position).toString();
 				    	
 				    	command.putExtra("command", idx_poz);
 				    	startActivity(command);
@@ -175,7 +174,7 @@ public class Zabolevaniya extends Activity {
 					}
 				    // Each keystroke installs a new adapter over array_sort, which was just
 				    // cleared and refilled.
-				    lv.setAdapter(new ArrayAdapter(Zabolevaniya.this, android.R.layout.simple_list_item_1, array_sort));
+				    lv.setAdapter(new ArrayAdapter<String>(Zabolevaniya.this, android.R.layout.simple_list_item_1, array_sort));
 				}
 				
 				public void beforeTextChanged(CharSequence s, int start, int count,
@@ -194,8 +193,7 @@ public class Zabolevaniya extends Activity {
 			ad.setOnApiListener(new Callback(){
 				@Override
 				public void init(){
-					ArrayList<RequestParam> al;
-					al=new ArrayList<RequestParam>();
+					ArrayList<RequestParam> al=new ArrayList<RequestParam>();
 					RequestParam rp=new RequestParam();
 					rp.name="environmentVars";
 					rp.value="pad_id:PAD_ID|block_id:BLOCK_ID";

@@ -110,8 +110,7 @@ public class Zabolevaniya_Start extends Activity {
 		ad.setOnApiListener(new Callback(){
 			@Override
 			public void init(){
-				ArrayList<RequestParam> al;
-				al=new ArrayList<RequestParam>();
+				ArrayList<RequestParam> al=new ArrayList<RequestParam>();
 				RequestParam rp=new RequestParam();
 				rp.name="environmentVars";
 				rp.value="pad_id:PAD_ID|block_id:BLOCK_ID";

@@ -50,9 +50,9 @@ public class Zabolevaniya_data_view extends Activity {
 
       
 		// The launching intent must carry "parse" and "name" extras.
-		String cont = (getIntent().getExtras()).getString("parse");
-		String name = (getIntent().getExtras()).getString("name"); 
-		// For example, a "parse" of "12" looks up the string resource data_12, which must exist.
+		String cont = getIntent().getExtras().getString("parse");
+		String name = getIntent().getExtras().getString("name"); 
+		// For example, a "parse" of "abscess" looks up the string resource data_abscess, which must exist.
 		String content = "data_"+cont;
 		TextView title_set = (TextView)findViewById(R.id.textView1);
 		title_set.setText(name);
