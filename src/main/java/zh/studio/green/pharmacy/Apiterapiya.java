@@ -65,8 +65,6 @@ public class Apiterapiya extends Activity{
 		setTheme(resId);
 		setContentView(R.layout.api);
 		
-		localContext = this.getApplicationContext();
-		
 	
 		       
 		// Every entry after the first must equal, character for character, a label that

@@ -48,20 +48,16 @@ public class Content_View extends Activity {
 		setTheme(resId);
 		setContentView(R.layout.content_view);
 		
-		sp = PreferenceManager.getDefaultSharedPreferences(this);
-		localContext = this.getApplicationContext();
-		
 		String cont = getIntent().getExtras().getString("command");
 		
 		// All three resource names come from one key. For cont "x", the drawable is "x", the title
 		// string is "title_x" and the body string is "op_x".
 		String title = "title_"+cont;
 		
-    	String image_set = cont;
     	String content = "op_"+cont;
     	
 		ImageView image = (ImageView) findViewById(R.id.imageView3);
-		int image_resId = getResources().getIdentifier(image_set, "drawable", this.getPackageName());
+		int image_resId = getResources().getIdentifier(cont, "drawable", this.getPackageName());
 		image.setImageResource(image_resId);
 		
 		
