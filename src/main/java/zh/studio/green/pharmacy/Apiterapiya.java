@@ -93,16 +93,16 @@ public class Apiterapiya extends Activity{
     	if (vibroCh) {
     		vibrator.vibrate(30);
     	    }
-    	     String idx_poz =	parent.getItemAtPosition(position).toString();
+    	     String label =	parent.getItemAtPosition(position).toString();
    
     	     // Only the first entry opens Parse_Activity with the "command" extra. Every other
     	     // entry opens Ami_components with "component".
-    	     if(idx_poz.equals("Что такое Апитерапия")){
-    	    	command.putExtra("command", idx_poz);
+    	     if(label.equals("Что такое Апитерапия")){
+    	    	command.putExtra("command", label);
     	  	    startActivity(command);
     	             						}
     	     else   {
-    	     component.putExtra("component",idx_poz );
+    	     component.putExtra("component",label );
 	             startActivity(component);
     	          				}
     	     			}

@@ -114,10 +114,9 @@ public class Apiterapiya_lists extends Activity
           // A 30 ms pulse.
           vibrator.vibrate(30);
         }
-        // This is the label text of the tapped row, not its index.
-        String idx_poz = parent.getItemAtPosition(position).toString();
+        String label = parent.getItemAtPosition(position).toString();
         compon.putExtra("parse", parse_comp);
-        compon.putExtra("name", idx_poz);
+        compon.putExtra("name", label);
         startActivity(compon);
       }
     });

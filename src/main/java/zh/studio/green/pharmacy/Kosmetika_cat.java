@@ -101,8 +101,8 @@ public class Kosmetika_cat extends Activity {
 				// The label has the form "group child", for example "Волосы" + " " + "Эфирные
 				// масла" gives "Волосы Эфирные масла". Kosmetika_parse matches these strings
 				// exactly, so renaming an entry here needs the same change there.
-				String position = ah.getGroupChildText(groupPosition, childPosition);
-				cont_view.putExtra("command", position);
+				String label = ah.getGroupChildText(groupPosition, childPosition);
+				cont_view.putExtra("command", label);
 				startActivity(cont_view);				
 			
 			return false;

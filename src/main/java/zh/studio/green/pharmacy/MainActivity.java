@@ -604,8 +604,8 @@ public class MainActivity extends Activity {
                 }
 
                 // Передаем название нажатого элемента
-                String idx_poz = parent.getItemAtPosition(position).toString();
-                command.putExtra("command", idx_poz);
+                String label = parent.getItemAtPosition(position).toString();
+                command.putExtra("command", label);
                 startActivity(command);
             }
         });

@@ -144,9 +144,9 @@ public class Zabolevaniya extends Activity {
 		    	
 				    	// The item comes from the adapter currently set, so after filtering the
 				    	// position maps to the filtered list, not the full array.
-				    	String idx_poz = parent.getItemAtPosition(position).toString();
+				    	String label = parent.getItemAtPosition(position).toString();
 				    	
-				    	command.putExtra("command", idx_poz);
+				    	command.putExtra("command", label);
 				    	startActivity(command);
 			        }
 			    };
